@@ -1376,7 +1376,7 @@ public class ResultActivity extends Activity {
 								 // The angle over 360 is float division, so 90 gives 0.25; with r
 								 // = 2 the area is 3.14 * 4 * 0.25 = 3.14.
 								 float res = (float) (3.14 * per1 * per1 * (per2/360));
-								 result3.setText(s + "3.14" + per1 + y + per1 + y + "(" + per2 + "/360)"+ "\n\n" + s +" "+ res);
+								 result3.setText(s + "3.14" + y + per1 + y + per1 + y + "(" + per2 + "/360)"+ "\n\n" + s +" "+ res);
 								}
 						}
 

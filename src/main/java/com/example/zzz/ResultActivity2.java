@@ -681,10 +681,10 @@ public class ResultActivity2 extends Activity {
 
 						float per3 = Float.parseFloat(param3.getText().toString());
 
-						float res = (float) (1F * per1 * per2 * per3);
+						float res = (float) (4F / 3 * 3.14 * per1 * per2 * per3);
 
 						
-							result3.setText(v + "4/3" + y + per1 + y + per2 + y + per3 + "\n\n" + v + res);
+							result3.setText(v + "4/3" + y + " 3,14" + y + per1 + y + per2 + y + per3 + "\n\n" + v + res);
 						
 					}
 				}

@@ -337,11 +337,11 @@ public class ResultActivity4 extends Activity {
 				    	else {
 	 			    	float per1 = Float.parseFloat(param.getText().toString());
 	 			    	// Computed in double and narrowed to float. For example, 2 gives about
-	 			    	// 3.464.
-	 			    	float res = (float) (Math.sqrt(3)*per1);
+	 			    	// 6.928.
+	 			    	float res = (float) (Math.sqrt(3)*per1*per1);
 	 			    	// Html.fromHtml turns the character entity into the square root sign for
 	 			    	// the printed formula.
-	 			    	result3.setText(s + Html.fromHtml("&#8730;")+ "3" + y + per1 + "\n\n" + s + res);
+	 			    	result3.setText(s + Html.fromHtml("&#8730;")+ "3" + y + per1 + y + per1 + "\n\n" + s + res);
 	 			    	}
 	 			    	}
 	 			   	};
