@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import org.junit.Test;
@@ -25,8 +26,9 @@ public class MenusTest {
             R.id.imageButton8, R.id.imageButton9, R.id.imageButton10, R.id.imageButton11,
             R.id.imageButton12};
 
-    /** Clicks each button in turn; null expects that it starts nothing. */
+    /** Clicks each button in turn; null expects that it starts nothing. The first is on the screen. */
     private static void assertMenu(Activity menu, Class<?>[] targets, String[] codes) {
+        assertTrue("first button off the screen", menu.findViewById(BUTTONS[0]).getGlobalVisibleRect(new Rect()));
         for (int i = 0; i < codes.length; i++) {
             Intent started = Screens.click(menu, BUTTONS[i]);
             if (codes[i] == null) {

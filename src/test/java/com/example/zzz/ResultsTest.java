@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class ResultsTest {
         for (int i = 0; i < inputs.length; i++) {
             ((EditText) result.findViewById(FIELDS[i])).setText(inputs[i]);
         }
+        assertTrue(code + ": button off the screen", result.findViewById(R.id.but).getGlobalVisibleRect(new Rect()));
         result.findViewById(R.id.but).performClick();
         return Screens.text(result, R.id.result3);
     }
