@@ -12,7 +12,6 @@ import android.view.WindowManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
@@ -24,7 +23,7 @@ import ru.bullyboo.zzz.R;
 public class FigureActivityTest {
 
     private static FigureActivity launch() {
-        return Robolectric.buildActivity(FigureActivity.class).setup().get();
+        return (FigureActivity) Screens.open(FigureActivity.class, null, null);
     }
 
     /** The rating prompt this launch asked for, or null; the new-app screen may open beside it. */
