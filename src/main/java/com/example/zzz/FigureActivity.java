@@ -1,6 +1,7 @@
 package com.example.zzz;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -129,7 +130,11 @@ public class FigureActivity extends Activity {
 				case R.id.ad:
 				 	adoff=new Intent(Intent.ACTION_VIEW);
 				 	adoff.setData(Uri.parse("market://details?id=com.example.vvv"));
+				 	try {
 				 	startActivity(adoff);
+				 	} catch (ActivityNotFoundException e) {
+				 		// No app opens market links (no store on the device): the start screen stays.
+				 	}
 					break;
 				}
 

@@ -1,6 +1,7 @@
 package com.example.zzz;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -68,7 +69,11 @@ public class NewAppActivity extends Activity {
 			// is not finished.
 			Intent intent = new Intent(Intent.ACTION_VIEW); 
 			intent.setData(Uri.parse("market://details?id=com.example.geometriademo")); 
-			startActivity(intent); 	
+			try {
+			startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No app opens market links (no store on the device): this screen stays.
+			}
 					
                   
                   }};

@@ -145,6 +145,7 @@ public class Pifagor extends Activity {
                   				Toast.makeText(Pifagor.this,getString(R.string.toast),Toast.LENGTH_SHORT).show();
                   			     }
                             else {
+                  				try {
                   				float per1 = Float.parseFloat(param.getText().toString()),
                                       per2 = Float.parseFloat(param2.getText().toString());
                   				// Hypotenuse c = √(a² + b²). For a = 3 and b = 4 this gives 5.0,
@@ -155,6 +156,9 @@ public class Pifagor extends Activity {
                                 // concatenation keeps only its text.
                                 result3.setText(c + Html.fromHtml("&radic;")+ "(" + per1 + y + per1 + " + " + per2 + y + per2 + ")\n" + c + " " + res);                           
                                 linLay.removeView(result4); 
+                  				} catch (NumberFormatException e) {
+                  					Toast.makeText(Pifagor.this,getString(R.string.toast),Toast.LENGTH_SHORT).show();
+                  				}
                                 } 
 
                         }};
@@ -187,6 +191,7 @@ public class Pifagor extends Activity {
                             	  Toast.makeText(Pifagor.this,getString(R.string.toast),Toast.LENGTH_SHORT).show();
                   			     }
                             else {
+                  				try {
                   				float per1 = Float.parseFloat(param.getText().toString()),
                   					   per2 = Float.parseFloat(param2.getText().toString());
                   				// Leg a = √(c² − b²). For c = 5 and b = 3 this gives 4.0. When b
@@ -195,6 +200,9 @@ public class Pifagor extends Activity {
                   				float res = (float)Math.sqrt((per1 * per1) - (per2 * per2));  	                
                                 result3.setText(a + Html.fromHtml("&radic;")+ "(" + per1 + y + per1 + " - " + per2 + y + per2 + ")\n" + a + " " + res);                
                                 linLay.removeView(result4); 
+                  				} catch (NumberFormatException e) {
+                  					Toast.makeText(Pifagor.this,getString(R.string.toast),Toast.LENGTH_SHORT).show();
+                  				}
                   		    	} 
                             }};                           
                             but.setOnClickListener(tap2);

@@ -1,6 +1,7 @@
 package com.example.zzz;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -89,7 +90,11 @@ public class RatingActiity extends Activity {
 				    	        	   Log.d(TAG, "1.1");
 				    	        	   Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 				    	                       .setData(Uri.parse("market://details?id=com.example.zzz"));
+				    	        	   try {
 				    	        	   startActivity(goToMarket);
+				    	        	   } catch (ActivityNotFoundException e) {
+				    	        	   	// No app opens market links (no store on the device): the prompt still closes with 2.
+				    	        	   }
 				    	        	   intent.putExtra("RESULT", 2);
 				    	        	   setResult(RESULT_OK, intent);
 				    	        	   finish();

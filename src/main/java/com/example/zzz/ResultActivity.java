@@ -266,6 +266,7 @@ public class ResultActivity extends Activity {
 							else if ((param2.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 								
@@ -277,6 +278,9 @@ public class ResultActivity extends Activity {
 							 result3.setText( s+ " 1/2" + y +per1+y +per2 +"\n"+s+" "+ res);	
 							 
 							 linLay.removeView(result4); // Скрываем ненужные поля
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -321,6 +325,7 @@ public class ResultActivity extends Activity {
 							else if((param3.getText().toString()).equals(""))
 								 Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 					   		 float per2 = Float.parseFloat(param2.getText().toString());	
 					   		 float per3 = Float.parseFloat(param3.getText().toString());	
@@ -346,6 +351,9 @@ public class ResultActivity extends Activity {
 					   		 else{
 					   		 result3.setText( getString(R.string.data_tr_2_er));
 					   		 }
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -386,6 +394,7 @@ public class ResultActivity extends Activity {
 							else if ((param3.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 							 float per3 = Float.parseFloat(param3.getText().toString());	
@@ -405,6 +414,9 @@ public class ResultActivity extends Activity {
 					   		float res = (float) (0.5*per1*per2*res2);
 					   		 
 							 result3.setText( "sin(" + per3 +") = " + res2 + "\n\n"+ s+" 1/2" + y +per1+y +per2 +y+ "sin(" + per3 +")" + "\n"+s+" "+ res);	
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -451,6 +463,7 @@ public class ResultActivity extends Activity {
 							else if ((param4.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 							 float per3 = Float.parseFloat(param3.getText().toString());	
@@ -461,6 +474,9 @@ public class ResultActivity extends Activity {
 							 float res = ((per1*per2*per3)/(4*per4));
 						   		 
 							 result3.setText(s+a+per1+y+per2+y+per3+z+"/ 4R" +"\n\n"+s+" "+ res);	
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -499,6 +515,7 @@ public class ResultActivity extends Activity {
 							else if ((param2.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 								
@@ -507,6 +524,9 @@ public class ResultActivity extends Activity {
 							 float res = per1 * per2;
 						   		 
 							 result3.setText(s + " "+per1+y +per2 +"\n\n"+s+" "+ res);	
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -555,6 +575,7 @@ public class ResultActivity extends Activity {
 							else if ((param4.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 							 float per3 = Float.parseFloat(param3.getText().toString());	
@@ -567,6 +588,9 @@ public class ResultActivity extends Activity {
 							 float res = res1 * per4;
 						   		 
 							 result3.setText(p + a + per1 + pl + per2 + pl + per3 + z + "/ 2" + "\n" + p + " " + res1 + "\n\n" + s + res1 + y + per4 + "\n" + s +" "+ res);	
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -609,11 +633,15 @@ public class ResultActivity extends Activity {
 								if ((param.getText().toString()).equals(""))
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								else{
+								 try {
 								 float per = Float.parseFloat(param.getText().toString());		
 								 // 3.14 times r squared, for example r = 2 gives 12.56.
 								 float res = 3.14f * ( per * per );
 							   		 
 								 result3.setText(s + p + y + per + y + per + "\n\n" + s +" "+ res);	
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}  
 						}
 
@@ -651,11 +679,15 @@ public class ResultActivity extends Activity {
 								if ((param.getText().toString()).equals(""))
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								else{
+								 try {
 								 float per = Float.parseFloat(param.getText().toString());		
 								 // From the diameter: 3.14 * D * D / 4, so D = 2 gives 3.14.
 								 float res =  (3.14f * ( per * per )) / 4 ;
 							   		 
 								 result3.setText(s + p + y + per + y + per + "/ 4 " + "\n\n" + s +" "+ res);	
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}  
 						}
 
@@ -696,12 +728,16 @@ public class ResultActivity extends Activity {
 							else if ((param2.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 								
 							 float res = (per1 * per2 );
 						   		 
 							 result3.setText(s +" "+ per1 + y + per2 + "\n\n" + s +" "+ res);	
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -743,12 +779,16 @@ public class ResultActivity extends Activity {
 							if ((param.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per = Float.parseFloat(param.getText().toString());		
 							 // This float named result hides the intent code string, but only
 							 // inside this listener.
 							 float result =  ( per * per) ;
 						   		 
 							 result3.setText(s +" "+ per + y + per + "\n\n" + s +" "+ result);	
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -785,11 +825,15 @@ public class ResultActivity extends Activity {
 							if ((param.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+							 try {
 							 float per = Float.parseFloat(param.getText().toString());		
 							 // Square of the input halved, for example 4 gives 8.0.
 							 float result = (( per * per) / 2) ;
 						   		 
 							 result3.setText(s +" "+ per + y + per + " / 2 "+ "\n\n" + s +" "+ result);	
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}  
 					}
 
@@ -836,6 +880,7 @@ public class ResultActivity extends Activity {
 							else if ((param3.getText().toString()).equals(""))
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							else{
+								try {
 							 
 								float per1 = Float.parseFloat(param.getText().toString());	
 								float per2 = Float.parseFloat(param2.getText().toString());	
@@ -846,6 +891,9 @@ public class ResultActivity extends Activity {
 								float res = (float) (( per1 + per2 ) * per3 * 0.5);
 														   		 
 								result3.setText(s +" 1/2"+ y + a + per1 + p + per2 + z + y + per3 + "\n\n" + s +" "+ res);	
+								} catch (NumberFormatException e) {
+									Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								}
 														}  
 					}
 
@@ -885,12 +933,16 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 									
 								 // Input m times h, for example 4 and 3 give 12.0.
 								 float res = ( per1 * per2 );
 							     result3.setText( s + per1 + y +per2 +"\n\n"+ s +" "+ res);	
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}  
 						}
 
@@ -937,6 +989,7 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 									
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 								 float per3 = Float.parseFloat(param3.getText().toString());	
@@ -945,6 +998,9 @@ public class ResultActivity extends Activity {
 								 // example 1, 6, 2 give 6.0.
 								 float res = (float) ((0.5) * per1 * (per2) * per3);
 								 result3.setText(s +" 1/2"+ y + per1 + y + per2 + y + per3 + "\n\n" + s +" "+ res);	
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}  
 						}
 
@@ -983,11 +1039,15 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 									
 								 float res = ( per1 * per2 );
 							     result3.setText( s + per1 + y +per2 +"\n\n"+ s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}
 						}
 
@@ -1030,11 +1090,15 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 									
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 									
 								 float res = (per1 * per2);
 								 result3.setText(s + per1 + y + per2 + "\n\n" + s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}
 						}
 
@@ -1077,6 +1141,7 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 									
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 								 float per3 = Float.parseFloat(param3.getText().toString());	
@@ -1091,6 +1156,9 @@ public class ResultActivity extends Activity {
 					   		    // For example a = 3, b = 4 and an angle of 30 give 12 * 0.5 = 6.0.
 					   		    float res = per1 * per2 * res2;
 							    result3.setText( s + per1 + y +per2 + y + "sin(" + per3 +")" +"\n\n"+ s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}  
 						}
 
@@ -1137,11 +1205,15 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 									
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 									
 								 float res = (per1 * per2);
 								 result3.setText(s + per1 + y + per2 + "\n\n" + s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}
 						}
 
@@ -1180,6 +1252,7 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 									
 								else{
+								 try {
 									
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
@@ -1188,6 +1261,9 @@ public class ResultActivity extends Activity {
 								 // 24.0.
 								 float res = (float) ((0.5) * per1 * per2);
 								 result3.setText(s + "1/2" + y + per1 + y + per2 + "\n\n" + s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}
 						}
 
@@ -1227,6 +1303,7 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 									
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 								
@@ -1241,6 +1318,9 @@ public class ResultActivity extends Activity {
 								 // 30 degrees give 2.0.
 								 float res = (per1 * per1 * res2);
 								 result3.setText(s + per1 + y + per1 + y + "sin(" + per2 +")"+ "\n\n" + s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}
 						}
 
@@ -1281,12 +1361,16 @@ public class ResultActivity extends Activity {
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 								
 							 // Pi is taken as 3.14, for example a = 2, b = 3 gives 18.84.
 							 float res = (float) (3.14 * per1 * per2);
 							 result3.setText(s + "3.14" + y + per1 + y + per2 + "\n\n" + s +" "+ res);
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}
 					}
 
@@ -1326,11 +1410,15 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 								 // Half of l times r, for example l = 4, r = 3 gives 6.0.
 								 float res = (float) ((0.5) * per1 *per2);
 								 result3.setText(s + "1/2" + y + per1 + y + per2 + "\n\n" + s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}
 								
 						}
@@ -1370,6 +1458,7 @@ public class ResultActivity extends Activity {
 									  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								
 								else{
+								 try {
 								 float per1 = Float.parseFloat(param.getText().toString());	
 								 float per2 = Float.parseFloat(param2.getText().toString());	
 								 
@@ -1377,6 +1466,9 @@ public class ResultActivity extends Activity {
 								 // = 2 the area is 3.14 * 4 * 0.25 = 3.14.
 								 float res = (float) (3.14 * per1 * per1 * (per2/360));
 								 result3.setText(s + "3.14" + y + per1 + y + per1 + y + "(" + per2 + "/360)"+ "\n\n" + s +" "+ res);
+								 } catch (NumberFormatException e) {
+								 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+								 }
 								}
 						}
 
@@ -1419,6 +1511,7 @@ public class ResultActivity extends Activity {
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 								
@@ -1426,6 +1519,9 @@ public class ResultActivity extends Activity {
 							 // r = 1 gives 3.14 * 8 = 25.12.
 							 float res = (float) (3.14 *( per1 * per1 - per2 * per2));
 							 result3.setText(s + "3.14"+ y +"("+ per1 + y + per1 + "-" + per2 + y + per2 + ")"+ "\n\n" + s +" "+ res);
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}
 					}
 
@@ -1464,6 +1560,7 @@ public class ResultActivity extends Activity {
 								  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 								
 							else{
+							 try {
 							 float per1 = Float.parseFloat(param.getText().toString());	
 							 float per2 = Float.parseFloat(param2.getText().toString());	
 								
@@ -1471,6 +1568,9 @@ public class ResultActivity extends Activity {
 							 // 0.785 * 12 = 9.42.
 							 float res = (float) (0.785*( per1 * per1 - per2 * per2));
 							 result3.setText(s + "3.14 / 4" + y +"("+ per1 + y + per1 + "-" + per2 + y + per2 + ")"+ "\n\n" + s +" "+ res);
+							 } catch (NumberFormatException e) {
+							 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+							 }
 							}
 					}
 
@@ -1514,6 +1614,7 @@ public class ResultActivity extends Activity {
 							  Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
 							
 						else{
+						 try {
 						 float per1 = Float.parseFloat(param.getText().toString());	
 						 float per2 = Float.parseFloat(param2.getText().toString());	
 						 float per3 = Float.parseFloat(param3.getText().toString());	
@@ -1524,6 +1625,9 @@ public class ResultActivity extends Activity {
 						 // 360, so n = 90 gives 3.14 * 90 * 8 / 360 = 6.28.
 						 float res = ((float) (3.14 * per1 * res1 )) / 360;
 						 result3.setText(s + "3.14" + y + per1 + "/360("+ per2 + y + per2 + "-" + per3 + y + per3 + ")" + "\n\n" + s +" "+ res);
+						 } catch (NumberFormatException e) {
+						 	Toast.makeText(ResultActivity.this, getString(R.string.toast), Toast.LENGTH_SHORT ).show();
+						 }
 						}
 				}
 

@@ -218,9 +218,10 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
-						// Only emptiness is checked above. Text that parseFloat rejects throws
-						// NumberFormatException out of this handler, and the same holds in every
-						// handler below.
+						try {
+						// Only emptiness is checked above. Text that parseFloat rejects, such as a
+						// lone point, shows the same toast through the catch below, and the same
+						// holds in every handler below.
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -233,6 +234,9 @@ public class ResultActivity2 extends Activity {
 						
 						result3.setText(v + "1/3" + y + per1 + y + per2 + "\n\n" + v + res);
 					
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -281,6 +285,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per = Float.parseFloat(param.getText().toString());
 
 						// Example: r = 3 gives 3.14 * 27 * 4 / 3 ≈ 113.04. The label shows the
@@ -291,6 +296,9 @@ public class ResultActivity2 extends Activity {
 						
 							result3.setText(v + "4/3" + y + p + y + per + y + per + y + per + "\n\n" + v + res);
 						
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -335,6 +343,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per = Float.parseFloat(param.getText().toString());
 
 						// Example: a = 2 gives 8.0.
@@ -345,6 +354,9 @@ public class ResultActivity2 extends Activity {
 							result3.setText(v + per + y + per + y + per + "\n\n" + v + " " + res);
 						
 
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -397,6 +409,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -410,6 +423,9 @@ public class ResultActivity2 extends Activity {
 							result3.setText(v + per1 + y + per2 + y + per3 + "\n\n" + v + res);
 						
 
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -457,6 +473,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -466,6 +483,9 @@ public class ResultActivity2 extends Activity {
 						result3.setText(v + "1/3" + y + per1 + y + per2 + "\n\n" + v + res);
 					
 
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -508,6 +528,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -518,6 +539,9 @@ public class ResultActivity2 extends Activity {
 						
 							result3.setText(v + per1 + y + per2 + "\n\n" + v + res);
 					
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -563,6 +587,7 @@ public class ResultActivity2 extends Activity {
 					else if (param2.getText().toString().equals("")) Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -571,6 +596,9 @@ public class ResultActivity2 extends Activity {
 
 							result3.setText(v + per1 + y + per2 + "\n\n" + v + res);
 						
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -615,6 +643,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 
 						// The value is computed in double and narrowed once. Example: a = 3 gives
@@ -626,6 +655,9 @@ public class ResultActivity2 extends Activity {
 							// only its text.
 							result3.setText(v + Html.fromHtml("&#8730;") + "2/12" + y + per1 + y + per1 + y + per1 + "\n\n" + v + res);
 						
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -676,6 +708,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -686,6 +719,9 @@ public class ResultActivity2 extends Activity {
 						
 							result3.setText(v + "4/3" + y + " 3,14" + y + per1 + y + per2 + y + per3 + "\n\n" + v + res);
 						
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -735,6 +771,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -748,6 +785,9 @@ public class ResultActivity2 extends Activity {
 							result3.setText(v + "1/3" +y + "#" + y + per1 + y + "(" + per2 + y + per2 + " + " + per2 + y + per3
 									+ " + " + per3 + y + per3 + ")" + "\n\n" + v + res);
 						
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 
@@ -796,6 +836,7 @@ public class ResultActivity2 extends Activity {
 						Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
 
 					else {
+						try {
 						float per1 = Float.parseFloat(param.getText().toString());
 						float per2 = Float.parseFloat(param2.getText().toString());
 
@@ -813,6 +854,9 @@ public class ResultActivity2 extends Activity {
 							result3.setText(v + "1/3" + y + per1 + y + "(" + per2 + " + " + Html.fromHtml("&#8730;") 
 									+ "(" + per2 + y + per3 + ") + " + per3 + ")" + "\n\n" + v + res1);
 						
+						} catch (NumberFormatException e) {
+							Toast.makeText(ResultActivity2.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 

@@ -154,6 +154,7 @@ public class ResultActivity4 extends Activity {
 	 			    	Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();	 			    	
 	 			    	}
 	 			    	else{
+	 			    	try {
 	 			    	float per1 = Float.parseFloat(param.getText().toString());
 	 			    	float per2 = Float.parseFloat(param2.getText().toString());
 	 			    	float per3 = Float.parseFloat(param3.getText().toString());
@@ -161,6 +162,9 @@ public class ResultActivity4 extends Activity {
 	 			    	// 4, 10 and 16 give 0.5*4*10 + 16 = 36.
 	 			    	float res = (float) ((0.5*per1*per2)+per3);
 	 			    	result3.setText(s + "1/2"+ y + per1 + y + per2 + " + "+  per3 + "\n\n" + s + res);
+	 			    	} catch (NumberFormatException e) {
+	 			    		Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+	 			    	}
 	 			    	}
 	 			    	}
 	 			   	};
@@ -185,11 +189,15 @@ public class ResultActivity4 extends Activity {
 				    	if (param.getText().toString().equals("")){
 				    	Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();}
 				    	else {
+				    	try {
 				    	float per1 = Float.parseFloat(param.getText().toString());
 				    	// 12.56 is 4 * 3.14, as the printed formula shows. For example, 2 gives
 				    	// 12.56*2*2 = 50.24.
 				    	float res = (float) (12.56*per1*per1);
 				    	result3.setText(s + "4 * 3.14 * " + per1 + y + per1 + "\n\n" + s + res);
+				    	} catch (NumberFormatException e) {
+				    		Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+				    	}
 				    	}
 				    	}
 				   	};
@@ -212,10 +220,14 @@ public class ResultActivity4 extends Activity {
 				    	if (param.getText().toString().equals("")){	 			    	
 					    Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();}
 				    	else{
+				    	try {
 				    	float per1 = Float.parseFloat(param.getText().toString());
 				    	// For example, 3 gives 6*3*3 = 54.
 				    	float res = (6*per1*per1);
 				    	result3.setText(s + "6 " + y + per1 + y + per1 + "\n\n" + s + res);
+				    	} catch (NumberFormatException e) {
+				    		Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+				    	}
 				    	}
 				    	}
 				   	};
@@ -244,13 +256,16 @@ public class ResultActivity4 extends Activity {
 	 			    	else if (param3.getText().toString().equals("")){	 			    	
 	 	 		    	Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();}
 	 			    	else{
+	 			    	try {
 	 			    	float per1 = Float.parseFloat(param.getText().toString());
 	 			    	float per2 = Float.parseFloat(param2.getText().toString());
 	 			    	float per3 = Float.parseFloat(param3.getText().toString());
 	 			    	// The three pairwise products, summed and doubled. For example, 2, 3 and 4
 	 			    	// give 2*(6+12+8) = 52.
 	 			    	float res = (2*((per1*per2)+(per2*per3)+(per1*per3)));
-	 			    	result3.setText(s +"2 *" + " (" + per1 + y + per2 + " + "+  per2 + y + per3 + " + "+  per3 + y + per1 + ")\n\n" + s + res);}
+	 			    	result3.setText(s +"2 *" + " (" + per1 + y + per2 + " + "+  per2 + y + per3 + " + "+  per3 + y + per1 + ")\n\n" + s + res);
+	 			    	} catch (NumberFormatException e) {
+	 			    		Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();}}
 	 			    	}
 	 			   	};
 	 			   	but.setOnClickListener(geo4);
@@ -277,11 +292,15 @@ public class ResultActivity4 extends Activity {
 	 			    	else if (param2.getText().toString().equals("")){	 			    	
 	 	 		    	Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();}
 	 			    	else{
+	 			    	try {
 	 			    	float per1 = Float.parseFloat(param.getText().toString());
 	 			    	float per2 = Float.parseFloat(param2.getText().toString());
 	 			    	// For example, 2 and 3 give 3.14*2*(2+3) = 31.4.
 	 			    	float res = (float) (3.14*per1*(per1+per2));
 	 			    	result3.setText(s + "3.14"+ y + per1 + " * (" + per1 + " + "+   per2 + ")" + "\n\n" + s + res);
+	 			    	} catch (NumberFormatException e) {
+	 			    		Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+	 			    	}
 	 			    	}
 	 			    	}
 	 			   	};
@@ -307,11 +326,15 @@ public class ResultActivity4 extends Activity {
 	 			    	else if (param2.getText().toString().equals("")) {	 			    	
 	 	 		    	Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();}
 	 			    	else {
+	 			    	try {
 	 			    	float per1 = Float.parseFloat(param.getText().toString());
 	 			    	float per2 = Float.parseFloat(param2.getText().toString());
 	 			    	// 6.28 is 2 * 3.14. For example, 1 and 2 give 6.28*1*2 = 12.56.
 	 			    	float res = (float) (6.28*per1*per2);
 	 			    	result3.setText(s + "2 * # * " + per1 + y + per2 + "\n\n" + s + res);
+	 			    	} catch (NumberFormatException e) {
+	 			    		Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+	 			    	}
 	 			    	}
 	 			    	}
 	 			   	};
@@ -335,6 +358,7 @@ public class ResultActivity4 extends Activity {
 	 					if (param.getText().toString().equals("")){	 			    	
 	 	 		    	Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();}
 				    	else {
+	 			    	try {
 	 			    	float per1 = Float.parseFloat(param.getText().toString());
 	 			    	// Computed in double and narrowed to float. For example, 2 gives about
 	 			    	// 6.928.
@@ -342,6 +366,9 @@ public class ResultActivity4 extends Activity {
 	 			    	// Html.fromHtml turns the character entity into the square root sign for
 	 			    	// the printed formula.
 	 			    	result3.setText(s + Html.fromHtml("&#8730;")+ "3" + y + per1 + y + per1 + "\n\n" + s + res);
+	 			    	} catch (NumberFormatException e) {
+	 			    		Toast.makeText(ResultActivity4.this, getString(R.string.toast), Toast.LENGTH_SHORT).show();
+	 			    	}
 	 			    	}
 	 			    	}
 	 			   	};

@@ -2,6 +2,7 @@ package com.example.zzz;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import ru.bullyboo.zzz.R;
@@ -69,6 +71,23 @@ public class OtherScreensTest {
             assertEquals(Activity.RESULT_OK, shadowOf(rating).getResultCode());
             assertEquals(path[1], shadowOf(rating).getResultIntent().getIntExtra("RESULT", 0));
         }
+    }
+
+    @Test
+    public void marketLinksWithNoStoreOnTheDeviceCrashNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity start = Screens.open(FigureActivity.class, null, null);
+        start.findViewById(R.id.ad).performClick();
+        assertFalse(start.isFinishing());
+        Activity newApp = Screens.open(NewAppActivity.class, null, null);
+        newApp.findViewById(R.id.download).performClick();
+        assertFalse(newApp.isFinishing());
+
+        Activity rating = Screens.open(RatingActiity.class, null, null);
+        rating.findViewById(R.id.rate).performClick();
+        rating.findViewById(R.id.rate).performClick();
+        assertTrue(rating.isFinishing());
+        assertEquals(2, shadowOf(rating).getResultIntent().getIntExtra("RESULT", 0));
     }
 
     /** Each row: screen, its code, the screen name it sends, and the transition pair of Back. */

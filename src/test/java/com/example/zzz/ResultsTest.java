@@ -112,10 +112,13 @@ public class ResultsTest {
     }
 
     @Test
-    public void anEmptyFieldShowsTheToastAndComputesNothing() {
+    public void anEmptyOrNonNumericFieldShowsTheToastAndComputesNothing() {
         Object[][] cases = {{ResultActivity.class, "tr4", in("3", "4", "5")},
                 {ResultActivity2.class, "priz", in("6")}, {ResultActivity4.class, "pir", in("4", "", "16")},
-                {Pifagor.class, "pif2", in("", "3")}};
+                {Pifagor.class, "pif2", in("", "3")},
+                {ResultActivity.class, "tr2", in("3", ".", "5")}, {ResultActivity2.class, "kub", in("-")},
+                {ResultActivity4.class, "paral", in("2", "3", ".")}, {Pifagor.class, "pif1", in("3", ".")},
+                {Pifagor.class, "pif2", in(".", "3")}};
         for (Object[] c : cases) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> screen = (Class<? extends Activity>) c[0];
