@@ -58,7 +58,7 @@ public class FigureActivity extends Activity {
 		setContentView(R.layout.type_figure);
 		RateSet = getSharedPreferences("RATE",MODE_PRIVATE);
 		
-		setMyApp();
+		myAd();
 		
 		application = GoogleAnalytics.getInstance(this);
 	    mTracker = application.newTracker("YOUR_ANALYTICS_TRACKING_ID");
@@ -214,19 +214,19 @@ public class FigureActivity extends Activity {
 		// value applies an empty edit.
 		if(data != null)
 		{
-			int name = data.getExtras().getInt("RESULT");
-			Log.d(TAG, "RESULT == " + name);
+			int result = data.getExtras().getInt("RESULT");
+			Log.d(TAG, "RESULT == " + result);
 			SharedPreferences.Editor editor = RateSet.edit();
-		    switch(name)
+		    switch(result)
 			{
 			case 1:
-				editor.putInt("RATEAPP", name);
+				editor.putInt("RATEAPP", result);
 				break;
 			case 2:
-				editor.putInt("RATEAPP", name);
+				editor.putInt("RATEAPP", result);
 			break;
 			case 3:
-				editor.putInt("RATEAPP", name);
+				editor.putInt("RATEAPP", result);
 				break;
 			}
 	    	editor.apply();
@@ -237,7 +237,7 @@ public class FigureActivity extends Activity {
     RelativeLayout rl;
 	Button ad;
    
-    public void setMyApp()
+    public void myAd()
     {
     	mInterstitialAd = new InterstitialAd(this);
     	mInterstitialAd.setAdUnitId("YOUR_MENU_INTERSTITIAL_AD_UNIT_ID");
@@ -247,7 +247,7 @@ public class FigureActivity extends Activity {
     
     public void show()
     {
-    	// The interstitial from setMyApp is shown only when MYAD is stored as 1 and loading has
+    	// The interstitial from myAd is shown only when MYAD is stored as 1 and loading has
     	// finished. Otherwise navigation goes on without it.
     	if(RateSet.contains("MYAD") && RateSet.getInt("MYAD", 0) == 1 && mInterstitialAd.isLoaded()) 
     		mInterstitialAd.show();

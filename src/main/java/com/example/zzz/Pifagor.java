@@ -102,14 +102,14 @@ public class Pifagor extends Activity {
         // The oper extra picks the mode: "pif1" solves for the hypotenuse and "pif2" for a leg.
         // Any other value reaches the default branch, which sets no texts and attaches no listener
         // to but.
-        String res = getIntent().getStringExtra("oper");
+        String result = getIntent().getStringExtra("oper");
         int re = 0;
-        if (res.equals("pif1"))
+        if (result.equals("pif1"))
         	{
         	  re = 1;
         	}
         else
-          if (res.equals("pif2"))
+          if (result.equals("pif2"))
           	{
           	   re = 2;
           	}  

@@ -85,7 +85,7 @@ public class TreActivity extends Activity {
           r52.setTypeface(tf);
 
 		  // The "oper" extra must be present, because every branch below calls equals on it.
-		  final String sing = getIntent().getStringExtra("oper");
+		  final String oper = getIntent().getStringExtra("oper");
 
 		  // All three targets are built up front and each branch hands one of them to its
 		  // listeners. putExtra on a reused intent overwrites any earlier "oper".
@@ -95,23 +95,23 @@ public class TreActivity extends Activity {
 
 		  // Two-option figures strip everything from rg except rg1, so only r11 and r12 remain.
 		  // The branches are separate ifs, but their values differ, so at most one runs.
-		  if(sing.equals("pif"))
+		  if(oper.equals("pif"))
 			  {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
 			  r11.setText(getString(R.string.rb_data_pif_1));r12.setText(getString(R.string.rb_data_pif_2));
 			  // pif goes to Pifagor instead of ResultActivity, and type 2 selects the _y_b
 			  // transition pair.
-			  operator(sing, pifa, 2);}
-		  if(sing.equals("mnog"))
+			  operator(oper, pifa, 2);}
+		  if(oper.equals("mnog"))
 			  {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
 			  r11.setText(getString(R.string.rb_data_tr_22));r12.setText(getString(R.string.rb_data_tr_11));
-			  operator(sing, radio, 1);}
-		  if(sing.equals("ring"))
+			  operator(oper, radio, 1);}
+		  if(oper.equals("ring"))
 			  {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
 			  r11.setText(getString(R.string.data_rig_1));r12.setText(getString(R.string.data_rig_2));
-			  operator(sing, radio, 2);}
+			  operator(oper, radio, 2);}
 		  // Rhombus keeps r1 to r3 of rg and drops rg1, r4 and r5, so its suffix is 1 to 3, for
 		  // example "romb3".
-		  if(sing.equals("romb")){
+		  if(oper.equals("romb")){
             rg.removeView(rg1);rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r5);rg.removeView(r4);
             r1.setText(getString(R.string.data_rb_1));
             r2.setText(getString(R.string.data_rb_2));
@@ -120,7 +120,7 @@ public class TreActivity extends Activity {
             OnClickListener forRomb = new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String s=sing;
+                    String s=oper;
                     // If no button is checked, the suffix stays empty and "romb" is sent
                     // unchanged.
                     switch (rg.getCheckedRadioButtonId())
@@ -140,29 +140,29 @@ public class TreActivity extends Activity {
             r2.setOnClickListener(forRomb);
             r3.setOnClickListener(forRomb);
         }
-		  if(sing.equals("trap"))
+		  if(oper.equals("trap"))
 			  {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
 			  r11.setText(getString(R.string.data_trapec_1));r12.setText(getString(R.string.data_trapec_2));
-			  operator(sing, radio, 1);}
-          if(sing.equals("kr"))
+			  operator(oper, radio, 1);}
+          if(oper.equals("kr"))
               {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
               r11.setText(getString(R.string.data_krug_1));r12.setText(getString(R.string.data_krug_2));
-              operator(sing, radio, 1);}
-          if(sing.equals("kv"))
+              operator(oper, radio, 1);}
+          if(oper.equals("kv"))
               {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
               r11.setText(getString(R.string.data_kvad_1));r12.setText(getString(R.string.data_kvad_2));
-              operator(sing,radio,1);}
-          if(sing.equals("sekt"))
+              operator(oper,radio,1);}
+          if(oper.equals("sekt"))
               {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
               r11.setText(getString(R.string.data_sk_1));r12.setText(getString(R.string.data_sk_2));
-              operator(sing,radio,2);}
-          if(sing.equals("prg"))
+              operator(oper,radio,2);}
+          if(oper.equals("prg"))
               {rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);rg.removeView(r1);rg.removeView(r2);rg.removeView(r3);rg.removeView(r5);rg.removeView(r4);
               r11.setText(getString(R.string.rg_data_tr_1));r12.setText(getString(R.string.rg_data_tr_2));
-              operator(sing,radio,2);}
+              operator(oper,radio,2);}
           // Triangle keeps all five r buttons and removes every sub-group; rg5 is added back only
           // when r5 is chosen.
-          if(sing.equals("tr")){
+          if(oper.equals("tr")){
               rg.removeView(rg1);rg.removeView(rg2);rg.removeView(rg3);rg.removeView(rg4);rg.removeView(rg5);
 
               OnClickListener forRg = new OnClickListener() {
