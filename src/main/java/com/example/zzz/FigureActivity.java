@@ -87,8 +87,8 @@ public class FigureActivity extends Activity {
 		text.setTypeface(tf);
 		text1.setTypeface(tf);
 		ad.setTypeface(tf);
-		two.setImageResource((R.drawable.s_kv));
-		three.setImageResource((R.drawable.v_kub));
+		two.setImageResource(R.drawable.s_kv);
+		three.setImageResource(R.drawable.v_kub);
 		
 		// One listener serves all six views and dispatches on view id. Only the two navigation
 		// buttons try the interstitial, after starting the next activity.

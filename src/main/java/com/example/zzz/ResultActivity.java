@@ -2,7 +2,6 @@ package com.example.zzz;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -150,11 +149,9 @@ public class ResultActivity extends Activity {
 		
 		textView1.setText( getString(R.string.type_figure_1));  
 		
-		Intent inten = getIntent();
-		
 	    // The launching intent must carry an "oper" extra; every branch below calls equals on this
 	    // value directly.
-	    String result = inten.getStringExtra("oper");
+	    String result = getIntent().getStringExtra("oper");
 	    
 	    // An empty code shows the error text. i stays 0, so the default branch also shows its
 	    // toast.

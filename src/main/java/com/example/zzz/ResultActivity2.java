@@ -2,7 +2,6 @@ package com.example.zzz;
 
 import android.app.Activity;
 import android.app.Service;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -144,10 +143,9 @@ public class ResultActivity2 extends Activity {
 
 		textView1.setText(getString(R.string.type_figure_2));
 
-		Intent inten = getIntent();
 		// The launching intent must carry a non-null "oper" extra, because every comparison below
 		// calls equals on it directly.
-		String result = inten.getStringExtra("oper");
+		String result = getIntent().getStringExtra("oper");
 
 		
 		// An empty code matches none of the figures, so i stays 0 and the default branch shows its
